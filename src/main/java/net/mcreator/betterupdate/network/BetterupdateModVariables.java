@@ -1,0 +1,28 @@
+package net.mcreator.betterupdate.network;
+
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BetterupdateModVariables {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+	}
+
+	/**
+	 * Hand-off between procedures. dura_* holds the damage of a stack being swapped out, and
+	 * dura_*_verif marks it as set. These are static, so there is one slot per tool kind, shared
+	 * by every holder.
+	 */
+	public static double dura_sword = 0;
+	public static boolean dura_sword_verif = false;
+	public static double dura_pickaxe = 0;
+	public static boolean dura_pickaxe_verif = false;
+	public static double dura_axe = 0;
+	public static boolean dura_axe_verif = false;
+	public static double dura_shovel = 0;
+	public static boolean dura_shovel_verif = false;
+	public static double dura_hoe = 0;
+	public static boolean dura_hoe_verif = false;
+}

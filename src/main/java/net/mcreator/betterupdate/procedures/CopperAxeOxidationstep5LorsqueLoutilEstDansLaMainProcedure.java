@@ -1,0 +1,91 @@
+package net.mcreator.betterupdate.procedures;
+
+import net.mcreator.betterupdate.init.BetterupdateModItems;
+import net.mcreator.betterupdate.network.BetterupdateModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * This is the step 5 stage, whose only handover target is the last stage.
+ */
+public class CopperAxeOxidationstep5LorsqueLoutilEstDansLaMainProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity.m_20071_()) {
+			// This gate fires once per 10-100 passes.
+			if ((itemstack.m_41784_().m_128459_("oxidation")) == 0) {
+				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+				if (itemstack.m_41720_() == BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get()) {
+					if (itemstack.m_41773_() == 0) {
+						if (!BetterupdateModVariables.dura_axe_verif) {
+							{
+								ItemStack _ist = (itemstack);
+								// The fallback seed of 135 matches the start of the band leading
+								// into step 5.
+								if (_ist.m_220157_(135, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
+								}
+							}
+						} else {
+							{
+								ItemStack _ist = (itemstack);
+								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_axe), RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
+								}
+							}
+							// The static value is cleared after use.
+							BetterupdateModVariables.dura_axe = 0;
+							BetterupdateModVariables.dura_axe_verif = false;
+						}
+					} else {
+						// The band 142-149 is the only one left at this stage.
+						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
+							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
+							BetterupdateModVariables.dura_axe_verif = true;
+							if (entity instanceof Player _player) {
+								ItemStack _stktoremove = itemstack;
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							}
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							}
+						}
+						{
+							// This runs even after the handover above.
+							ItemStack _ist = (itemstack);
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+								_ist.m_41774_(1);
+								_ist.m_41721_(0);
+							}
+						}
+						// This reads the value after the call above, and dura_axe is left
+						// untouched here.
+						if (itemstack.m_41773_() == 142) {
+							if (entity instanceof Player _player) {
+								ItemStack _stktoremove = itemstack;
+								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							}
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							}
+						}
+					}
+				}
+			} else {
+				// The countdown drops by one per pass.
+				itemstack.m_41784_().m_128347_("oxidation", (itemstack.m_41784_().m_128459_("oxidation")) - 1);
+			}
+		}
+	}
+}

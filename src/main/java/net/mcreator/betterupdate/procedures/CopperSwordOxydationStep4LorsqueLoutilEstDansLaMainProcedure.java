@@ -1,0 +1,106 @@
+package net.mcreator.betterupdate.procedures;
+
+import net.mcreator.betterupdate.init.BetterupdateModItems;
+import net.mcreator.betterupdate.network.BetterupdateModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * The same cycle for the step 4 sword, whose own range is 125..134. Its bands start at 135.
+ */
+public class CopperSwordOxydationStep4LorsqueLoutilEstDansLaMainProcedure {
+    public static void execute(Entity entity, ItemStack itemstack) {
+        if (entity == null)
+            return;
+        if (entity.m_20071_()) {
+            if (itemstack.m_41784_().m_128459_("oxidation") == 0) {
+                // Re-armed before the item check, so any held item resets the timer.
+                itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+                if (itemstack.m_41720_() == BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_4.get()) {
+                    if (itemstack.m_41773_() == 0) {
+                        // Without a hand-off, 125 is applied, the bottom of the step 4 range. No
+                        // wear is added on this trigger.
+                        if (BetterupdateModVariables.dura_sword_verif == false) {
+                            {
+                                ItemStack _ist = itemstack;
+                                if (_ist.m_220157_(125, RandomSource.m_216327_(), null)) {
+                                    _ist.m_41774_(1);
+                                    _ist.m_41721_(0);
+                                }
+                            }
+                        } else {
+                            {
+                                ItemStack _ist = itemstack;
+                                // Carried damage from the previous stage, for example 130 from a
+                                // step 3 sword. A value that breaks the stack removes one item
+                                // instead.
+                                if (_ist.m_220157_((int) BetterupdateModVariables.dura_sword, RandomSource.m_216327_(), null)) {
+                                    _ist.m_41774_(1);
+                                    _ist.m_41721_(0);
+                                }
+                            }
+                            // Cleared so that later stage items start from their own default.
+                            BetterupdateModVariables.dura_sword = 0;
+                            BetterupdateModVariables.dura_sword_verif = false;
+                        }
+                    } else {
+                        if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
+                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
+                            BetterupdateModVariables.dura_sword_verif = true;
+                            if (entity instanceof Player _player) {
+                                ItemStack _stktoremove = itemstack;
+                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                            }
+                            if (entity instanceof Player _player) {
+                                ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_5.get());
+                                _setstack.m_41764_(1);
+                                ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+                            }
+                        }
+                        if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
+                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
+                            BetterupdateModVariables.dura_sword_verif = true;
+                            if (entity instanceof Player _player) {
+                                ItemStack _stktoremove = itemstack;
+                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                            }
+                            if (entity instanceof Player _player) {
+                                ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_LAST.get());
+                                _setstack.m_41764_(1);
+                                ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+                            }
+                        }
+                        {
+                            ItemStack _ist = itemstack;
+                            // One point of wear, applied after the band checks.
+                            if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+                                _ist.m_41774_(1);
+                                _ist.m_41721_(0);
+                            }
+                        }
+                        // This catches 134 turning into 135 on this trigger, which the bands
+                        // missed. No hand-off is recorded.
+                        if (itemstack.m_41773_() == 135) {
+                            if (entity instanceof Player _player) {
+                                ItemStack _stktoremove = itemstack;
+                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                            }
+                            if (entity instanceof Player _player) {
+                                ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_5.get());
+                                _setstack.m_41764_(1);
+                                ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+                            }
+                        }
+                    }
+                }
+            } else {
+                // This is a whole-number countdown, so it reaches exactly 0.
+                itemstack.m_41784_().m_128347_("oxidation", itemstack.m_41784_().m_128459_("oxidation") - 1);
+            }
+        }
+    }
+}

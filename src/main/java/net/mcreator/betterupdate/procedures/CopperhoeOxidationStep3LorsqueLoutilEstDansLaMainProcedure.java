@@ -1,0 +1,115 @@
+package net.mcreator.betterupdate.procedures;
+
+import net.mcreator.betterupdate.init.BetterupdateModItems;
+import net.mcreator.betterupdate.network.BetterupdateModVariables;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * STEP_3 procedure: default 105, ranges from 125, swap at exactly 125.
+ */
+public class CopperhoeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity.m_20071_()) {
+			// "oxidation" counts down while in water; at zero it is reset and the stage is advanced
+			if (itemstack.m_41784_().m_128459_("oxidation") == 0) {
+				// Reset before the item check, so other items get a new countdown here without
+				// advancing.
+				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+				if (itemstack.m_41720_() == BetterupdateModItems.COPPERHOE_OXIDATION_STEP_3.get()) {
+					if (itemstack.m_41773_() == 0) {
+						// The pending value comes from whichever swap ran last, in any stage class
+						// or for any player. With none, 105 is used, matching the STEP_2 swap at
+						// exactly 105.
+						if (!BetterupdateModVariables.dura_pickaxe_verif) {
+							{
+								ItemStack _ist = itemstack;
+								if (_ist.m_220157_(105, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
+								}
+							}
+						} else {
+							{
+								ItemStack _ist = itemstack;
+								if (_ist.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+									_ist.m_41774_(1);
+									_ist.m_41721_(0);
+								}
+							}
+							BetterupdateModVariables.dura_pickaxe = 0;
+							BetterupdateModVariables.dura_pickaxe_verif = false;
+						}
+					} else {
+						// Damage ranges map to the matching later oxidation stage
+						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
+							// dura_pickaxe is stored even for a non-Player entity, where nothing
+							// is swapped.
+							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
+							BetterupdateModVariables.dura_pickaxe_verif = true;
+							// Removes one item of this kind by m_41720_(), not necessarily this
+							// stack.
+							if (entity instanceof Player _player)
+								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							}
+						}
+						// The ranges are disjoint. 145 jumps straight to STEP_LAST, and 150 or
+						// more leaves the stack in place.
+						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
+							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
+							BetterupdateModVariables.dura_pickaxe_verif = true;
+							if (entity instanceof Player _player)
+								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_5.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							}
+						}
+						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
+							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
+							BetterupdateModVariables.dura_pickaxe_verif = true;
+							if (entity instanceof Player _player)
+								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_LAST.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							}
+						}
+						{
+							ItemStack _ist = itemstack;
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+								_ist.m_41774_(1);
+								_ist.m_41721_(0);
+							}
+						}
+						// Checked after the m_220157_(1, ...) call and without storing a value, so
+						// the fresh STEP_4 item falls back to 125.
+						if (itemstack.m_41773_() == 125) {
+							if (entity instanceof Player _player)
+								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							if (entity instanceof Player _player) {
+								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
+								_setstack.m_41764_(1);
+								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+							}
+						}
+					}
+				}
+			} else {
+				itemstack.m_41784_().m_128347_("oxidation", (itemstack.m_41784_().m_128459_("oxidation") - 1));
+			}
+		}
+	}
+}

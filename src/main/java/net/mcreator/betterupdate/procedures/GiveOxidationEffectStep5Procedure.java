@@ -1,0 +1,22 @@
+package net.mcreator.betterupdate.procedures;
+
+import net.mcreator.betterupdate.init.BetterupdateModMobEffects;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class GiveOxidationEffectStep5Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// The roll from 1 to 10 must equal 4, about one chance in ten. Players never receive the
+		// effect. It lasts 10000000 at amplifier 0.
+		if (!(entity instanceof Player) && Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 4) {
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(BetterupdateModMobEffects.OXIDATION.get(), 10000000, 0, false, false));
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package net.mcreator.betterupdate.item;
+
+import java.util.List;
+
+import net.mcreator.betterupdate.procedures.OxidizedCopperShovelQuandUneEntiteVivanteEstFrappeeAvecLoutilProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.Level;
+
+/**
+ * Fully oxidized copper shovel, the end of the chain. It keeps the copper tier, durability 150
+ * included, and only has a hit procedure.
+ */
+public class OxidizedCopperShovelItem extends ShovelItem {
+	public OxidizedCopperShovelItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 150;
+			}
+
+			public float m_6624_() {
+				return 5f;
+			}
+
+			public float m_6631_() {
+				return 2f;
+			}
+
+			public int m_6601_() {
+				return 20;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 2;
+			}
+
+			@Override
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 1.5f, -3f, new Item.Properties());
+	}
+
+	@Override
+	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		// The base result is kept and returned unchanged.
+		boolean retval = super.m_7579_(itemstack, entity, sourceentity);
+		OxidizedCopperShovelQuandUneEntiteVivanteEstFrappeeAvecLoutilProcedure.execute(entity);
+		return retval;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+	}
+}

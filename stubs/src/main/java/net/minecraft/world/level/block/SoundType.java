@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundType (host stub): the stand-in plays no sound.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56742_ = new SoundType();
+}

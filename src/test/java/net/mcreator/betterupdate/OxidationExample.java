@@ -18,13 +18,21 @@ public class OxidationExample {
 		sword.m_41721_(60);
 		player.m_150109_().m_6836_(0, sword);
 		player.setWet(true);
-		System.out.println("before: " + player.m_150109_().m_36056_());
+		print("before", player);
 		int ticks = 0;
-		while (!(player.m_150109_().m_36056_().m_41720_() == BetterupdateModItems.COPPER_SWORD_OXYDATIONSTEP_1.get() && player.m_150109_().m_36056_().m_41773_() == 60)) {
-			player.tick();
+		while (player.m_150109_().m_36056_().m_41720_() != BetterupdateModItems.COPPER_SWORD_OXYDATIONSTEP_1.get() || player.m_150109_().m_36056_().m_41773_() != 60) {
 			if (++ticks > 1000)
-				throw new IllegalStateException("no step 1 sword after 1000 ticks: " + player.m_150109_().m_36056_());
+				throw new IllegalStateException("no step 1 sword after 1000 ticks");
+			player.tick();
 		}
-		System.out.println("after " + ticks + " ticks: " + player.m_150109_().m_36056_());
+		print("after " + ticks + " ticks", player);
+	}
+
+	private static void print(String when, ServerPlayer player) {
+		System.out.println(when + ":");
+		for (int slot = 0; slot < player.m_150109_().m_6643_(); slot++) {
+			if (!player.m_150109_().m_8020_(slot).m_41619_())
+				System.out.println("  slot " + slot + ": " + player.m_150109_().m_8020_(slot));
+		}
 	}
 }

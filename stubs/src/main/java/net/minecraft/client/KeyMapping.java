@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's KeyMapping (host stub): a named key with its down state and clicks.
+// Stand-in for Minecraft's KeyMapping (host stub): a bound key and its clicks.
 package net.minecraft.client;
 
 public class KeyMapping {
-	private final String name;
 	private final int key;
 	private int clickCount;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = key;
 	}
 
@@ -19,10 +17,6 @@ public class KeyMapping {
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	/** Host side: the bound key goes down, up again, and leaves one click. */

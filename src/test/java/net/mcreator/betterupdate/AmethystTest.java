@@ -37,7 +37,7 @@ class AmethystTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 
 	@BeforeAll
-	static void load() {
+	static void load() throws Exception {
 		Host.load();
 	}
 

@@ -24,7 +24,7 @@ import org.junit.jupiter.api.Test;
  */
 class CopperToolOxidationTest {
 	@BeforeAll
-	static void load() {
+	static void load() throws Exception {
 		Host.load();
 	}
 

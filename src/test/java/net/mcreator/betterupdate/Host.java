@@ -12,15 +12,9 @@ import net.minecraftforge.fml.ModLoader;
  * Test side of the host: the mod loaded once through the stand-in loader, and wet players.
  */
 final class Host {
-	static {
-		try {
-			ModLoader.load();
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
-	}
-
-	static void load() {
+	/** Loads the mod once, as the host does; later calls do nothing. */
+	static void load() throws Exception {
+		ModLoader.load();
 	}
 
 	/** A server player holding the item, with the given damage, in its selected slot. */

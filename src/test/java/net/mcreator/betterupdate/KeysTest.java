@@ -22,7 +22,7 @@ import org.lwjgl.glfw.GLFW;
  */
 class KeysTest {
 	@BeforeAll
-	static void load() {
+	static void load() throws Exception {
 		Host.load();
 	}
 

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
  */
 class OxidizedArmorAndEffectTest {
 	@BeforeAll
-	static void load() {
+	static void load() throws Exception {
 		Host.load();
 	}
 

@@ -7,13 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
 
 import net.mcreator.betterupdate.init.BetterupdateModMobEffects;
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -23,6 +27,11 @@ import org.junit.jupiter.api.Test;
  * tools put the oxidation effect on the mobs they hit.
  */
 class CopperToolOxidationTest {
+	/** For each step, the damage at which it swaps to the next: the first of the next step's band. */
+	private static final int[] SWAP = { 50, 80, 105, 125, 135, 142, 149 };
+	private static final Enchantment ENCHANTMENT = new Enchantment() {
+	};
+
 	@BeforeAll
 	static void load() throws Exception {
 		Host.load();
@@ -34,8 +43,37 @@ class CopperToolOxidationTest {
 	 */
 	@SafeVarargs
 	private static void chain(RegistryObject<Item>... chain) {
-		// Damage 93 lies in the step 2 band: the step 2 tool takes the 93 over.
-		Host.tickUntil(Host.player(true, chain[0].get(), 93), s -> s.m_41720_() == chain[2].get() && s.m_41773_() == 93, 5);
+		// Damage 93 lies in the step 2 band: a's step 2 tool takes the 93 over, though b holds a plain
+		// tool and c a fresh step 2 tool, which takes its own base damage, in between.
+		ServerPlayer a = Host.player(true, chain[0].get(), 93);
+		ServerPlayer b = Host.player(false, chain[0].get(), 0);
+		ServerPlayer c = Host.player(true, chain[2].get(), 0);
+		a.tick();
+		c.tick();
+		b.tick();
+		a.tick();
+		assertEquals(80, c.m_150109_().m_36056_().m_41773_());
+		assertEquals(93, a.m_150109_().m_36056_().m_41773_());
+		// At each step's swap damage, a held enchanted and named tool with a twin in slot 0: the held
+		// one alone becomes the next step, once, with its damage, enchantments and name.
+		for (int s = 0; s + 1 < chain.length; s++) {
+			ServerPlayer player = Host.player(true, chain[s].get(), 0);
+			ItemStack twin = player.m_150109_().m_8020_(0);
+			ItemStack held = new ItemStack(chain[s].get());
+			held.m_41721_(SWAP[s]);
+			EnchantmentHelper.m_44865_(Map.of(ENCHANTMENT, 2), held);
+			held.m_41714_(Component.m_237115_("named"));
+			player.m_150109_().m_6836_(1, held);
+			player.m_150109_().f_35977_ = 1;
+			Item next = chain[s + 1].get();
+			int damage = s + 2 < chain.length ? SWAP[s] : 0;
+			ItemStack now = Host.tickUntil(player, t -> t.m_41720_() == next && t.m_41773_() == damage, 3);
+			assertSame(twin, player.m_150109_().m_8020_(0));
+			assertEquals(1, twin.m_41613_());
+			assertEquals(2, player.m_150109_().f_35974_.stream().filter(t -> !t.m_41619_()).count());
+			assertEquals(Map.of(ENCHANTMENT, 2), EnchantmentHelper.m_44831_(now));
+			assertEquals("named", now.m_41786_().toString());
+		}
 		// From 49, wear walks the tool through every step, each starting where the one before
 		// stopped, until the last step breaks into the oxidized tool.
 		ServerPlayer player = Host.player(true, chain[0].get(), 49);

@@ -12,8 +12,8 @@ public class BetterupdateModVariables {
 
 	/**
 	 * Hand-off between procedures. dura_* holds the damage of a stack being swapped out, and
-	 * dura_*_verif marks it as set. These are static, so there is one slot per tool kind, shared
-	 * by every holder.
+	 * dura_*_verif marks it as set. The procedures keep them under these names in each holder's
+	 * persistent data, one slot per tool kind and holder; these static fields are no longer read.
 	 */
 	public static double dura_sword = 0;
 	public static boolean dura_sword_verif = false;

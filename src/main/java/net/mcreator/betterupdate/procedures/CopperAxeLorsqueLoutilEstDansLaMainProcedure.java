@@ -7,11 +7,12 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Runs each tick while a plain copper axe is selected. When the countdown expires, it swaps the
- * axe for the oxidation stage that matches its damage. The damage is recorded in the shared
+ * axe for the oxidation stage that matches its damage. The damage is recorded in the holder's
  * variables so the next stage can reapply it.
  */
 public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
@@ -19,9 +20,9 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 		if (entity == null)
 			return;
 		// Cleared on every call, so a recorded damage only survives until the next call for a
-		// plain copper axe.
-		BetterupdateModVariables.dura_axe = 0;
-		BetterupdateModVariables.dura_axe_verif = false;
+		// plain copper axe by the same holder.
+		entity.getPersistentData().m_128347_("dura_axe", 0);
+		entity.getPersistentData().m_128379_("dura_axe_verif", false);
 		if (entity.m_20071_()) {
 			// "oxidation" counts down; when it reaches zero the tool oxidizes one step
 			if (itemstack.m_41784_().m_128459_("oxidation") == 0) {
@@ -33,82 +34,100 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 					// overlap, so at most one swap happens. Below 50, and from 150 on, nothing is
 					// swapped.
 					if (itemstack.m_41773_() >= 50 && itemstack.m_41773_() < 80) {
-						BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_axe_verif = true;
+						entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							// Removes one item matched by item type, not necessarily this exact
+							// Removes one item matched by identity: this exact
 							// stack.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 80 && itemstack.m_41773_() < 105) {
-						BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_axe_verif = true;
+						entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_2.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 105 && itemstack.m_41773_() < 125) {
-						BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_axe_verif = true;
+						entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_3.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-						BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_axe_verif = true;
+						entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-						BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_axe_verif = true;
+						entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-						BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_axe_verif = true;
+						entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
@@ -123,14 +142,17 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 					}
 					// Catches 49 turning into 50 through the wear above. Nothing is recorded on
 					// this path, so the stage-1 procedure falls back to 50.
-					if (itemstack.m_41773_() == 50) {
+					if (!itemstack.m_41619_() && itemstack.m_41773_() == 50) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}

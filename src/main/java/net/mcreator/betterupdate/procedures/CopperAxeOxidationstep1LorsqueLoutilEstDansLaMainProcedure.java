@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -26,7 +27,7 @@ public class CopperAxeOxidationstep1LorsqueLoutilEstDansLaMainProcedure {
 					// damage is treated the same way.
 					if (itemstack.m_41773_() == 0) {
 						// freshly swapped stack: carry over the damage of the previous stage
-						if (!BetterupdateModVariables.dura_axe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_axe_verif")) {
 							{
 								ItemStack _ist = itemstack;
 								// When no value was recorded, 50 is applied, the lower edge of the
@@ -41,81 +42,96 @@ public class CopperAxeOxidationstep1LorsqueLoutilEstDansLaMainProcedure {
 								ItemStack _ist = itemstack;
 								// Reapplies the recorded damage (a recorded 63 gives 63). It goes
 								// through the same wear call, so the stack can break here too.
-								if (_ist.m_220157_((int) BetterupdateModVariables.dura_axe, RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_axe"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
 							// Cleared after one use, so a later fresh stage-1 stack does not pick
 							// up a stale value.
-							BetterupdateModVariables.dura_axe = 0;
-							BetterupdateModVariables.dura_axe_verif = false;
+							entity.getPersistentData().m_128347_("dura_axe", 0);
+							entity.getPersistentData().m_128379_("dura_axe_verif", false);
 						}
 					} else {
 						// Damage 50..79 stays at stage 1. The higher ranges mirror the plain axe's
 						// table.
 						if (itemstack.m_41773_() >= 80 && itemstack.m_41773_() < 105) {
-							BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_2.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 105 && itemstack.m_41773_() < 125) {
-							BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-							BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_axe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -130,14 +146,17 @@ public class CopperAxeOxidationstep1LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// Handles 79 turning into 80 through the wear above. Nothing is recorded
 						// for the next stage on this path.
-						if (itemstack.m_41773_() == 80) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 80) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_2.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -29,7 +30,7 @@ public class CopperAxeOxidationstep2LorsqueLoutilEstDansLaMainProcedure {
 					// A value of 0 marks a newly given stack. It is seeded from dura_axe if an
 					// earlier stage recorded one, otherwise from 80.
 					if (itemstack.m_41773_() == 0) {
-						if (!BetterupdateModVariables.dura_axe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_axe_verif")) {
 							{
 								ItemStack _ist = (itemstack);
 								if (_ist.m_220157_(80, RandomSource.m_216327_(), null)) {
@@ -40,71 +41,83 @@ public class CopperAxeOxidationstep2LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_axe), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_axe")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							// dura_axe is a static field shared by every caller, so it is cleared
+							// dura_axe is kept in the holder's data, so it is cleared
 							// as soon as one stack uses it. The next new stack then falls back to
 							// the fixed seed.
-							BetterupdateModVariables.dura_axe = 0;
-							BetterupdateModVariables.dura_axe_verif = false;
+							entity.getPersistentData().m_128347_("dura_axe", 0);
+							entity.getPersistentData().m_128379_("dura_axe_verif", false);
 						}
 					} else {
 						// The bands are half-open and disjoint (105-124, 125-134, 135-141,
 						// 142-149), so at most one handover fires per pass. The current value is
 						// stored first so the new stack can start from it.
 						if (itemstack.m_41773_() >= 105 && itemstack.m_41773_() < 125) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								// The predicate compares only the item, never this exact stack.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								// The predicate compares the stack itself, so only this exact stack.
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -119,14 +132,17 @@ public class CopperAxeOxidationstep2LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This reads the value after the call above, so a stack that reads 105
 						// only at this point is swapped without dura_axe being recorded.
-						if (itemstack.m_41773_() == 105) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 105) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

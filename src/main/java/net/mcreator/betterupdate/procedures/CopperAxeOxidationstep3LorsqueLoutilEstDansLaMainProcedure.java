@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -27,7 +28,7 @@ public class CopperAxeOxidationstep3LorsqueLoutilEstDansLaMainProcedure {
 						// The fallback seed of 105 is the lower edge of the step 2 to step 3
 						// handover band, so a stack without a recorded value starts where step 3
 						// begins.
-						if (!BetterupdateModVariables.dura_axe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_axe_verif")) {
 							{
 								ItemStack _ist = (itemstack);
 								if (_ist.m_220157_(105, RandomSource.m_216327_(), null)) {
@@ -38,56 +39,65 @@ public class CopperAxeOxidationstep3LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_axe), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_axe")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							// The static value is cleared here so that no other new stack can
+							// The stored value is cleared here so that no other new stack can
 							// inherit it.
-							BetterupdateModVariables.dura_axe = 0;
-							BetterupdateModVariables.dura_axe_verif = false;
+							entity.getPersistentData().m_128347_("dura_axe", 0);
+							entity.getPersistentData().m_128379_("dura_axe_verif", false);
 						}
 					} else {
 						// The bands are disjoint and half-open, and the stored value lets the next
 						// stage's stack keep its progress.
 						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								// Only the item is matched, not this exact stack.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								// Only this exact stack is matched, not the item.
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -101,14 +111,17 @@ public class CopperAxeOxidationstep3LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This uses the value after the call above, and the handover here does not
 						// record dura_axe.
-						if (itemstack.m_41773_() == 125) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 125) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

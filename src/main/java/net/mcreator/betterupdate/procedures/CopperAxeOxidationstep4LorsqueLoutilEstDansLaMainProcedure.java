@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -23,7 +24,7 @@ public class CopperAxeOxidationstep4LorsqueLoutilEstDansLaMainProcedure {
 				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if (itemstack.m_41720_() == BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get()) {
 					if (itemstack.m_41773_() == 0) {
-						if (!BetterupdateModVariables.dura_axe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_axe_verif")) {
 							{
 								ItemStack _ist = (itemstack);
 								// The fallback seed of 125 equals the lower edge of the band that
@@ -36,41 +37,47 @@ public class CopperAxeOxidationstep4LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_axe), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_axe")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							// The shared static value is reset once it has been consumed.
-							BetterupdateModVariables.dura_axe = 0;
-							BetterupdateModVariables.dura_axe_verif = false;
+							// The holder's stored value is reset once it has been consumed.
+							entity.getPersistentData().m_128347_("dura_axe", 0);
+							entity.getPersistentData().m_128379_("dura_axe_verif", false);
 						}
 					} else {
 						// The two bands, 135-141 and 142-149, do not overlap.
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								// The removal predicate matches by item only.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								// The removal predicate matches this exact stack only.
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -84,14 +91,17 @@ public class CopperAxeOxidationstep4LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This checks the value after the call above, and nothing is written to
 						// dura_axe on this path.
-						if (itemstack.m_41773_() == 135) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 135) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

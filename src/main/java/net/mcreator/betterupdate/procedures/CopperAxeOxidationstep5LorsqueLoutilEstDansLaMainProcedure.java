@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -22,7 +23,7 @@ public class CopperAxeOxidationstep5LorsqueLoutilEstDansLaMainProcedure {
 				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if (itemstack.m_41720_() == BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get()) {
 					if (itemstack.m_41773_() == 0) {
-						if (!BetterupdateModVariables.dura_axe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_axe_verif")) {
 							{
 								ItemStack _ist = (itemstack);
 								// The fallback seed of 135 matches the start of the band leading
@@ -35,27 +36,30 @@ public class CopperAxeOxidationstep5LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_axe), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_axe")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							// The static value is cleared after use.
-							BetterupdateModVariables.dura_axe = 0;
-							BetterupdateModVariables.dura_axe_verif = false;
+							// The stored value is cleared after use.
+							entity.getPersistentData().m_128347_("dura_axe", 0);
+							entity.getPersistentData().m_128379_("dura_axe_verif", false);
 						}
 					} else {
 						// The band 142-149 is the only one left at this stage.
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_axe = (itemstack.m_41773_());
-							BetterupdateModVariables.dura_axe_verif = true;
+							entity.getPersistentData().m_128347_("dura_axe", (itemstack.m_41773_()));
+							entity.getPersistentData().m_128379_("dura_axe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -69,14 +73,17 @@ public class CopperAxeOxidationstep5LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This reads the value after the call above, and dura_axe is left
 						// untouched here.
-						if (itemstack.m_41773_() == 142) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 142) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

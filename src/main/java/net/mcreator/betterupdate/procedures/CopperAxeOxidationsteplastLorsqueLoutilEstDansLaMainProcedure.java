@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -21,7 +22,7 @@ public class CopperAxeOxidationsteplastLorsqueLoutilEstDansLaMainProcedure {
 				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if (itemstack.m_41720_() == BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get()) {
 					if (itemstack.m_41773_() == 0) {
-						if (!BetterupdateModVariables.dura_axe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_axe_verif")) {
 							{
 								ItemStack _ist = (itemstack);
 								// The fallback seed of 142 is the start of the band leading here.
@@ -33,13 +34,13 @@ public class CopperAxeOxidationsteplastLorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_axe), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_axe")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							BetterupdateModVariables.dura_axe = 0;
-							BetterupdateModVariables.dura_axe_verif = false;
+							entity.getPersistentData().m_128347_("dura_axe", 0);
+							entity.getPersistentData().m_128379_("dura_axe_verif", false);
 						}
 					} else {
 						// At 149, m_220157_(1) runs twice in one pass: once here and once again
@@ -57,6 +58,9 @@ public class CopperAxeOxidationsteplastLorsqueLoutilEstDansLaMainProcedure {
 								// m_36022_ and sets no dura_axe.
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.OXIDIZED_COPPER_AXE.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

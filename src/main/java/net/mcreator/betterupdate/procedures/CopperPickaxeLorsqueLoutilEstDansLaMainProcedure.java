@@ -7,18 +7,19 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CopperPickaxeLorsqueLoutilEstDansLaMainProcedure {
 	/**
-	 * Both shared dura_pickaxe fields are reset at the start of every call. A value stored below
+	 * Both of the holder's dura_pickaxe fields are reset at the start of every call. A value stored below
 	 * only survives until the next call of this method, so a stage item must read it before then.
 	 */
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		BetterupdateModVariables.dura_pickaxe = 0;
-		BetterupdateModVariables.dura_pickaxe_verif = false;
+		entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+		entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 		if (entity.m_20071_()) {
 			// The band checks only run on ticks where the counter is 0. Every other wet tick only
 			// decrements it, and dry ticks change nothing past the reset above.
@@ -28,82 +29,100 @@ public class CopperPickaxeLorsqueLoutilEstDansLaMainProcedure {
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE.get()) {
 					// the damage is remembered so the next oxidation stage can take it over
 					if (itemstack.m_41773_() >= 50 && itemstack.m_41773_() < 80) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
-							// _setstack is the held stack itself, but removal matches by item, so
-							// any copper pickaxe stack may be taken.
+							// _setstack is the held stack itself, and removal matches it alone, so
+							// no other copper pickaxe stack is taken.
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 80 && itemstack.m_41773_() < 105) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_2.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 105 && itemstack.m_41773_() < 125) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_3.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_4.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_5.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
@@ -116,14 +135,17 @@ public class CopperPickaxeLorsqueLoutilEstDansLaMainProcedure {
 					// Reaching exactly 50 swaps at once without storing dura_pickaxe.
 					// dura_pickaxe_verif is still false from the reset, so step 1 starts from its
 					// own base.
-					if (itemstack.m_41773_() == 50) {
+					if (!itemstack.m_41619_() && itemstack.m_41773_() == 50) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = (itemstack);
-							_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -23,7 +24,7 @@ public class CopperPickaxeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_3.get()) {
 					// a fresh stage item takes over the remembered damage, or the stage's base damage
 					if (itemstack.m_41773_() == 0) {
-						if (BetterupdateModVariables.dura_pickaxe_verif == false) {
+						if (entity.getPersistentData().m_128471_("dura_pickaxe_verif") == false) {
 							// On this tick there is no +1 and no band check; only the inherited
 							// value is applied.
 							if (itemstack.m_220157_(105, RandomSource.m_216327_(), null)) {
@@ -33,50 +34,59 @@ public class CopperPickaxeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							// The cast truncates the stored double. The fields are then cleared so
 							// no later stage item picks up the same value.
-							if (itemstack.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+							if (itemstack.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
-							BetterupdateModVariables.dura_pickaxe = 0;
-							BetterupdateModVariables.dura_pickaxe_verif = false;
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -86,14 +96,17 @@ public class CopperPickaxeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// Exactly 125 after the +1 swaps to step 4 without storing dura_pickaxe.
 						// Step 4 then falls back to its base of 125, which is the same value.
-						if (itemstack.m_41773_() == 125) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 125) {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

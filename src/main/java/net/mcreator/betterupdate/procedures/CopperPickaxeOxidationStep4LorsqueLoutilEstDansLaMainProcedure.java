@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -23,45 +24,51 @@ public class CopperPickaxeOxidationStep4LorsqueLoutilEstDansLaMainProcedure {
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_4.get()) {
 					// a fresh stage item takes over the remembered damage, or the stage's base damage
 					if (itemstack.m_41773_() == 0) {
-						if (BetterupdateModVariables.dura_pickaxe_verif == false) {
+						if (entity.getPersistentData().m_128471_("dura_pickaxe_verif") == false) {
 							if (itemstack.m_220157_(125, RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
 						} else {
-							if (itemstack.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+							if (itemstack.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
-							BetterupdateModVariables.dura_pickaxe = 0;
-							BetterupdateModVariables.dura_pickaxe_verif = false;
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// 135–141 hands out step 5 and 142–149 the last stage. Both store the
 						// current value for the next item to inherit.
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -71,14 +78,17 @@ public class CopperPickaxeOxidationStep4LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// Exactly 135 after the +1 swaps at once to step 5 without storing
 						// dura_pickaxe.
-						if (itemstack.m_41773_() == 135) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 135) {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = (itemstack);
-								_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _setstack == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -28,7 +29,7 @@ public class CopperPickaxeOxidationStep5LorsqueLoutilEstDansLaMainProcedure {
 					// previous stage left a value in dura_pickaxe, which is used here and then
 					// cleared.
 					if ((itemstack).m_41773_() == 0) {
-						if (!(BetterupdateModVariables.dura_pickaxe_verif == (true))) {
+						if (!(entity.getPersistentData().m_128471_("dura_pickaxe_verif") == (true))) {
 							{
 								ItemStack _ist = (itemstack);
 								if (_ist.m_220157_(135, RandomSource.m_216327_(), null)) {
@@ -39,25 +40,28 @@ public class CopperPickaxeOxidationStep5LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							BetterupdateModVariables.dura_pickaxe = (float) 0;
-							BetterupdateModVariables.dura_pickaxe_verif = (false);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// This records the current value before swapping, so STEP_LAST resumes
 						// from it rather than from 142.
 						if ((itemstack).m_41773_() >= 142 && (itemstack).m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = (float) (itemstack).m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = (true);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -70,12 +74,15 @@ public class CopperPickaxeOxidationStep5LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This runs after the increment, so 141 becomes 142 and swaps on the same
 						// trigger. No carry is set because STEP_LAST starts at 142 on its own.
-						if ((itemstack).m_41773_() == 142) {
+						if (!(itemstack).m_41619_() && (itemstack).m_41773_() == 142) {
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -25,7 +26,7 @@ public class CopperPickaxeOxidationStepLastLorsqueLoutilEstDansLaMainProcedure {
 					// A fresh stack starts at 142, the bound at which STEP_5 hands over without a
 					// carry, unless dura_pickaxe holds a carried value.
 					if ((itemstack).m_41773_() == 0) {
-						if (!(BetterupdateModVariables.dura_pickaxe_verif == (true))) {
+						if (!(entity.getPersistentData().m_128471_("dura_pickaxe_verif") == (true))) {
 							{
 								ItemStack _ist = (itemstack);
 								if (_ist.m_220157_(142, RandomSource.m_216327_(), null)) {
@@ -36,13 +37,13 @@ public class CopperPickaxeOxidationStepLastLorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							BetterupdateModVariables.dura_pickaxe = (float) 0;
-							BetterupdateModVariables.dura_pickaxe_verif = (false);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// At 149 this branch and the unconditional call below each pass 1, so the
@@ -58,6 +59,9 @@ public class CopperPickaxeOxidationStepLastLorsqueLoutilEstDansLaMainProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.OXIDIZED_COPPER_PICKAXE.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -25,7 +26,7 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 					// A fresh stack starts at 80, the bound at which STEP_1 hands over without a
 					// carry, unless dura_pickaxe carries a value.
 					if ((itemstack).m_41773_() == 0) {
-						if (!(BetterupdateModVariables.dura_pickaxe_verif == (true))) {
+						if (!(entity.getPersistentData().m_128471_("dura_pickaxe_verif") == (true))) {
 							{
 								ItemStack _ist = (itemstack);
 								if (_ist.m_220157_(80, RandomSource.m_216327_(), null)) {
@@ -36,58 +37,70 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							BetterupdateModVariables.dura_pickaxe = (float) 0;
-							BetterupdateModVariables.dura_pickaxe_verif = (false);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// These are the same windows as in STEP_1 minus the STEP_2 one, so a value
 						// below 105 only gets the increment.
 						if ((itemstack).m_41773_() >= 105 && (itemstack).m_41773_() < 125) {
-							BetterupdateModVariables.dura_pickaxe = (float) (itemstack).m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = (true);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack).m_41773_() >= 125 && (itemstack).m_41773_() < 135) {
-							BetterupdateModVariables.dura_pickaxe = (float) (itemstack).m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = (true);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack).m_41773_() >= 135 && (itemstack).m_41773_() < 142) {
-							BetterupdateModVariables.dura_pickaxe = (float) (itemstack).m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = (true);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack).m_41773_() >= 142 && (itemstack).m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = (float) (itemstack).m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = (true);
+							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -101,12 +114,15 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This runs after the increment, so 104 becomes 105 and the stack swaps to
 						// STEP_3 with no carry, leaving STEP_3 to use its own starting value.
-						if ((itemstack).m_41773_() == 105) {
+						if (!(itemstack).m_41619_() && (itemstack).m_41773_() == 105) {
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

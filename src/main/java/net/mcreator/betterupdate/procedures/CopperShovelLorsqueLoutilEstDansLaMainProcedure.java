@@ -7,20 +7,21 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 	/**
 	 * Swaps the held copper shovel for an oxidation-step item, chosen by its m_41773_() value. The
-	 * value is passed on through the static fields in BetterupdateModVariables.
+	 * value is passed on through the holder's persistent data.
 	 */
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		// These are cleared on every call, even when m_20071_() is false, so a carried value lasts
-		// only until this procedure runs again.
-		BetterupdateModVariables.dura_pickaxe = 0;
-		BetterupdateModVariables.dura_pickaxe_verif = false;
+		// only until this procedure runs again for the same holder.
+		entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+		entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 		if (entity.m_20071_()) {
 			// A tag value of 0 restarts the countdown (bounds 10 and 100) and lets the checks
 			// below run. Any other value only drops by 1, so swaps happen only once per countdown.
@@ -33,83 +34,101 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 					if (itemstack.m_41773_() >= 50 && itemstack.m_41773_() < 80) {
 						// This is stored before the swap. The step item's procedure reads it when
 						// its own m_41773_() is 0, then clears both fields.
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							// The predicate compares only m_41720_(), so any stack of this item
+							// The predicate compares the stack itself, so only the held stack
 							// can be the one removed. Removing before giving frees a slot for the
 							// new item.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 80 && itemstack.m_41773_() < 105) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_2.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 105 && itemstack.m_41773_() < 125) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_3.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_4.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_5.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_LAST.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
@@ -123,14 +142,17 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 					// This is the first band's lower edge, checked again after m_220157_ so a
 					// stack that lands on 50 in this call is swapped at once. It stores nothing,
 					// and step 1's fallback of 50 matches.
-					if (itemstack.m_41773_() == 50) {
+					if (!itemstack.m_41619_() && itemstack.m_41773_() == 50) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CopperShovelOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
@@ -26,7 +27,7 @@ public class CopperShovelOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 					if (itemstack.m_41773_() == 0) {
 						// With no carried value, 80 is used. This matches the step-1 item's == 80
 						// swap, which stores nothing.
-						if (!BetterupdateModVariables.dura_pickaxe_verif) {
+						if (!entity.getPersistentData().m_128471_("dura_pickaxe_verif")) {
 							{
 								ItemStack _ist = itemstack;
 								if (_ist.m_220157_(80, RandomSource.m_216327_(), null)) {
@@ -37,68 +38,80 @@ public class CopperShovelOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
 							// Clearing here ends the handoff, so the carried value is applied to
 							// one stack only.
-							BetterupdateModVariables.dura_pickaxe = 0;
-							BetterupdateModVariables.dura_pickaxe_verif = false;
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// Bands below 105 are skipped, so a step-2 stack stays until its value
 						// reaches 105. At 150 or above, no band matches.
 						if (itemstack.m_41773_() >= 105 && itemstack.m_41773_() < 125) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -112,14 +125,17 @@ public class CopperShovelOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 						// This is the step-3 band's lower edge, checked after m_220157_ so
 						// reaching 105 in this call swaps at once. It stores no value for the next
 						// item.
-						if (itemstack.m_41773_() == 105) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 105) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,10 +7,11 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Handler for the STEP_3 shovel. It shares the static dura_pickaxe handoff with the other stage
+ * Handler for the STEP_3 shovel. It shares the holder's dura_pickaxe handoff with the other stage
  * procedures, so a value stored here is used by whichever stage next runs with m_41773_() at 0.
  */
 public class CopperShovelOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
@@ -30,18 +31,18 @@ public class CopperShovelOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 						// With no pending handoff the stack gets 105. Otherwise the value stored
 						// by the earlier stage is applied once, and the handoff is cleared so the
 						// next fresh stack gets the default.
-						if (!(BetterupdateModVariables.dura_pickaxe_verif)) {
+						if (!(entity.getPersistentData().m_128471_("dura_pickaxe_verif"))) {
 							if (itemstack.m_220157_(105, RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
 						} else {
-							if (itemstack.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+							if (itemstack.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
-							BetterupdateModVariables.dura_pickaxe = 0;
-							BetterupdateModVariables.dura_pickaxe_verif = false;
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// These bands are read before the m_220157_(1) call below, so they test
@@ -49,43 +50,52 @@ public class CopperShovelOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 						// most one swap runs: 125 to 134 gives STEP_4, 135 to 141 gives STEP_5,
 						// 142 to 149 gives STEP_LAST.
 						if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								// The predicate compares only m_41720_(), so any stack of the same
-								// item can match, not just this one.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								// The predicate compares the stack itself, so no other stack of the
+								// same item can match, just this one.
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -95,14 +105,17 @@ public class CopperShovelOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This is read after m_220157_(1), so it sees the value as that call left
 						// it, unlike the bands above.
-						if (itemstack.m_41773_() == 125) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 125) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -27,46 +28,52 @@ public class CopperShovelOxidationStep4LorsqueLoutilEstDansLaMainProcedure {
 						// A pending dura_pickaxe from an earlier stage replaces the default 125
 						// once. It is then reset to 0 and false so it cannot apply to a second
 						// stack.
-						if (!(BetterupdateModVariables.dura_pickaxe_verif)) {
+						if (!(entity.getPersistentData().m_128471_("dura_pickaxe_verif"))) {
 							if (itemstack.m_220157_(125, RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
 						} else {
-							if (itemstack.m_220157_((int) BetterupdateModVariables.dura_pickaxe, RandomSource.m_216327_(), null)) {
+							if (itemstack.m_220157_((int) entity.getPersistentData().m_128459_("dura_pickaxe"), RandomSource.m_216327_(), null)) {
 								itemstack.m_41774_(1);
 								itemstack.m_41721_(0);
 							}
-							BetterupdateModVariables.dura_pickaxe = 0;
-							BetterupdateModVariables.dura_pickaxe_verif = false;
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// This is checked on the value from before this call's m_220157_(1). 135
 						// to 141 swap to STEP_5 and 142 to 149 swap to STEP_LAST. Values below 135
 						// stay STEP_4.
 						if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-							BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-							BetterupdateModVariables.dura_pickaxe_verif = true;
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -76,14 +83,17 @@ public class CopperShovelOxidationStep4LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// This is read after m_220157_(1), so exactly 135 at this point swaps to
 						// STEP_5 in the same call.
-						if (itemstack.m_41773_() == 135) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 135) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -25,7 +26,7 @@ public class CopperSwordOxydationStep3LorsqueLoutilEstDansLaMainProcedure {
                     if (itemstack.m_41773_() == 0) {
                         // On a fresh item with no hand-off, 105 is applied, the lower edge of the
                         // step 3 range. The one point of wear is skipped on this trigger.
-                        if (BetterupdateModVariables.dura_sword_verif == false) {
+                        if (entity.getPersistentData().m_128471_("dura_sword_verif") == false) {
                             {
                                 ItemStack _ist = itemstack;
                                 if (_ist.m_220157_(105, RandomSource.m_216327_(), null)) {
@@ -38,54 +39,63 @@ public class CopperSwordOxydationStep3LorsqueLoutilEstDansLaMainProcedure {
                                 ItemStack _ist = itemstack;
                                 // The carried damage replaces the default. Enough damage to break
                                 // the stack removes one item and resets it to 0.
-                                if (_ist.m_220157_((int) BetterupdateModVariables.dura_sword, RandomSource.m_216327_(), null)) {
+                                if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_sword"), RandomSource.m_216327_(), null)) {
                                     _ist.m_41774_(1);
                                     _ist.m_41721_(0);
                                 }
                             }
                             // Cleared so that a later fresh stage item does not reuse this damage.
-                            BetterupdateModVariables.dura_sword = 0;
-                            BetterupdateModVariables.dura_sword_verif = false;
+                            entity.getPersistentData().m_128347_("dura_sword", 0);
+                            entity.getPersistentData().m_128379_("dura_sword_verif", false);
                         }
                     } else {
                         // Damage here is never 0, so the earlier branch has already handled the
                         // fresh item.
                         if (itemstack.m_41773_() >= 125 && itemstack.m_41773_() < 135) {
-                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-                            BetterupdateModVariables.dura_sword_verif = true;
+                            entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+                            entity.getPersistentData().m_128379_("dura_sword_verif", true);
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_4.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }
                         if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-                            BetterupdateModVariables.dura_sword_verif = true;
+                            entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+                            entity.getPersistentData().m_128379_("dura_sword_verif", true);
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_5.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }
                         if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-                            BetterupdateModVariables.dura_sword_verif = true;
+                            entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+                            entity.getPersistentData().m_128379_("dura_sword_verif", true);
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_LAST.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }
@@ -99,14 +109,17 @@ public class CopperSwordOxydationStep3LorsqueLoutilEstDansLaMainProcedure {
                         }
                         // This catches 124 turning into 125 on this trigger. No hand-off is
                         // recorded, so the step 4 sword uses its default of 125, which matches.
-                        if (itemstack.m_41773_() == 125) {
+                        if (!itemstack.m_41619_() && itemstack.m_41773_() == 125) {
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_4.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -24,7 +25,7 @@ public class CopperSwordOxydationStep4LorsqueLoutilEstDansLaMainProcedure {
                     if (itemstack.m_41773_() == 0) {
                         // Without a hand-off, 125 is applied, the bottom of the step 4 range. No
                         // wear is added on this trigger.
-                        if (BetterupdateModVariables.dura_sword_verif == false) {
+                        if (entity.getPersistentData().m_128471_("dura_sword_verif") == false) {
                             {
                                 ItemStack _ist = itemstack;
                                 if (_ist.m_220157_(125, RandomSource.m_216327_(), null)) {
@@ -38,39 +39,45 @@ public class CopperSwordOxydationStep4LorsqueLoutilEstDansLaMainProcedure {
                                 // Carried damage from the previous stage, for example 130 from a
                                 // step 3 sword. A value that breaks the stack removes one item
                                 // instead.
-                                if (_ist.m_220157_((int) BetterupdateModVariables.dura_sword, RandomSource.m_216327_(), null)) {
+                                if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_sword"), RandomSource.m_216327_(), null)) {
                                     _ist.m_41774_(1);
                                     _ist.m_41721_(0);
                                 }
                             }
                             // Cleared so that later stage items start from their own default.
-                            BetterupdateModVariables.dura_sword = 0;
-                            BetterupdateModVariables.dura_sword_verif = false;
+                            entity.getPersistentData().m_128347_("dura_sword", 0);
+                            entity.getPersistentData().m_128379_("dura_sword_verif", false);
                         }
                     } else {
                         if (itemstack.m_41773_() >= 135 && itemstack.m_41773_() < 142) {
-                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-                            BetterupdateModVariables.dura_sword_verif = true;
+                            entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+                            entity.getPersistentData().m_128379_("dura_sword_verif", true);
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_5.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }
                         if (itemstack.m_41773_() >= 142 && itemstack.m_41773_() < 150) {
-                            BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-                            BetterupdateModVariables.dura_sword_verif = true;
+                            entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+                            entity.getPersistentData().m_128379_("dura_sword_verif", true);
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_LAST.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }
@@ -84,14 +91,17 @@ public class CopperSwordOxydationStep4LorsqueLoutilEstDansLaMainProcedure {
                         }
                         // This catches 134 turning into 135 on this trigger, which the bands
                         // missed. No hand-off is recorded.
-                        if (itemstack.m_41773_() == 135) {
+                        if (!itemstack.m_41619_() && itemstack.m_41773_() == 135) {
                             if (entity instanceof Player _player) {
                                 ItemStack _stktoremove = itemstack;
-                                _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+                                _player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
                             }
                             if (entity instanceof Player _player) {
                                 ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_5.get());
                                 _setstack.m_41764_(1);
+                                EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+                                if (itemstack.m_41788_())
+                                    _setstack.m_41714_(itemstack.m_41786_());
                                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
                             }
                         }

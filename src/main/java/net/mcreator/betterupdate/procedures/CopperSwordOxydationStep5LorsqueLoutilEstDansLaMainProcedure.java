@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CopperSwordOxydationStep5LorsqueLoutilEstDansLaMainProcedure {
@@ -25,7 +26,7 @@ public class CopperSwordOxydationStep5LorsqueLoutilEstDansLaMainProcedure {
 					// over in dura_sword, or 135 (the low end of this stage's range) when no
 					// handoff is pending.
 					if (itemstack.m_41773_() == 0) {
-						if (!(BetterupdateModVariables.dura_sword_verif)) {
+						if (!(entity.getPersistentData().m_128471_("dura_sword_verif"))) {
 							{
 								ItemStack _ist = itemstack;
 								if (_ist.m_220157_(135, RandomSource.m_216327_(), null)) {
@@ -36,29 +37,32 @@ public class CopperSwordOxydationStep5LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_sword), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_sword")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
 							// Clearing the handoff makes the next fresh stack fall back to its
 							// fixed base.
-							BetterupdateModVariables.dura_sword = 0;
-							BetterupdateModVariables.dura_sword_verif = false;
+							entity.getPersistentData().m_128347_("dura_sword", 0);
+							entity.getPersistentData().m_128379_("dura_sword_verif", false);
 						}
 					} else {
 						if ((itemstack.m_41773_()) >= 142 && (itemstack.m_41773_()) < (150)) {
 							// This is recorded before the removal so that the STEP_LAST stack can
 							// inherit it.
-							BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-							BetterupdateModVariables.dura_sword_verif = true;
+							entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_sword_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -71,14 +75,17 @@ public class CopperSwordOxydationStep5LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// Reaching 142 through the increment swaps without a handoff, so STEP_LAST
 						// starts from its own base of 142.
-						if (itemstack.m_41773_() == 142) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 142) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

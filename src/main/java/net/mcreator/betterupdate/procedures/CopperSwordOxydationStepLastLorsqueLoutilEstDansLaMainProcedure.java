@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
@@ -22,7 +23,7 @@ public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
 					// A stack at 0 takes the pending dura_sword handoff, or 142 (the low end of
 					// this last stage) when none is pending.
 					if (itemstack.m_41773_() == 0) {
-						if (!(BetterupdateModVariables.dura_sword_verif)) {
+						if (!(entity.getPersistentData().m_128471_("dura_sword_verif"))) {
 							{
 								ItemStack _ist = itemstack;
 								if (_ist.m_220157_(142, RandomSource.m_216327_(), null)) {
@@ -33,13 +34,13 @@ public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_sword), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_sword")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							BetterupdateModVariables.dura_sword = 0;
-							BetterupdateModVariables.dura_sword_verif = false;
+							entity.getPersistentData().m_128347_("dura_sword", 0);
+							entity.getPersistentData().m_128379_("dura_sword_verif", false);
 						}
 					} else {
 						// At 149 one point is applied and OXIDIZED_COPPER_SWORD is given. The
@@ -55,6 +56,9 @@ public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.OXIDIZED_COPPER_SWORD.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

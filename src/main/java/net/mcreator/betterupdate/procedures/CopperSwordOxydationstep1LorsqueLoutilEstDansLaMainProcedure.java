@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -24,9 +25,9 @@ public class CopperSwordOxydationstep1LorsqueLoutilEstDansLaMainProcedure {
 				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if (itemstack.m_41720_() == BetterupdateModItems.COPPER_SWORD_OXYDATIONSTEP_1.get()) {
 					if (itemstack.m_41773_() == 0) {
-						// A fresh stack (value 0) takes the shared dura_sword handoff, or the base
+						// A fresh stack (value 0) takes the holder's dura_sword handoff, or the base
 						// 50 when no handoff is pending.
-						if (!(BetterupdateModVariables.dura_sword_verif)) {
+						if (!(entity.getPersistentData().m_128471_("dura_sword_verif"))) {
 							{
 								ItemStack _ist = itemstack;
 								if (_ist.m_220157_(50, RandomSource.m_216327_(), null)) {
@@ -37,84 +38,99 @@ public class CopperSwordOxydationstep1LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) (BetterupdateModVariables.dura_sword), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_sword")), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
 							}
-							BetterupdateModVariables.dura_sword = 0;
-							BetterupdateModVariables.dura_sword_verif = false;
+							entity.getPersistentData().m_128347_("dura_sword", 0);
+							entity.getPersistentData().m_128379_("dura_sword_verif", false);
 						}
 					} else {
 						// The ranges are disjoint and all test the value from before the increment
 						// below, so at most one swap happens per step. Example: at 110 the stack
 						// becomes STEP_3 with dura_sword = 110.
 						if ((itemstack.m_41773_()) >= 80 && (itemstack.m_41773_()) < (105)) {
-							// dura_sword is static, so every sword stage and every player shares
+							// dura_sword is the holder's, so every sword stage of that player shares
 							// this one slot until a fresh stack consumes it.
-							BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-							BetterupdateModVariables.dura_sword_verif = true;
+							entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_sword_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
 								// This removes one item of this type from the inventory, matched
-								// by item rather than by this exact stack.
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								// by identity: this exact stack.
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_2.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack.m_41773_()) >= 105 && (itemstack.m_41773_()) < (125)) {
-							BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-							BetterupdateModVariables.dura_sword_verif = true;
+							entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_sword_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_3.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack.m_41773_()) >= 125 && (itemstack.m_41773_()) < (135)) {
-							BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-							BetterupdateModVariables.dura_sword_verif = true;
+							entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_sword_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_4.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack.m_41773_()) >= 135 && (itemstack.m_41773_()) < (142)) {
-							BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-							BetterupdateModVariables.dura_sword_verif = true;
+							entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_sword_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_5.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
 						if ((itemstack.m_41773_()) >= 142 && (itemstack.m_41773_()) < (150)) {
-							BetterupdateModVariables.dura_sword = itemstack.m_41773_();
-							BetterupdateModVariables.dura_sword_verif = true;
+							entity.getPersistentData().m_128347_("dura_sword", itemstack.m_41773_());
+							entity.getPersistentData().m_128379_("dura_sword_verif", true);
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}
@@ -128,14 +144,17 @@ public class CopperSwordOxydationstep1LorsqueLoutilEstDansLaMainProcedure {
 						}
 						// Reaching exactly 80 through the increment swaps without a handoff, so
 						// STEP_2 starts from its own base.
-						if (itemstack.m_41773_() == 80) {
+						if (!itemstack.m_41619_() && itemstack.m_41773_() == 80) {
 							if (entity instanceof Player _player) {
 								ItemStack _stktoremove = itemstack;
-								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 							}
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SWORD_OXYDATION_STEP_2.get());
 								_setstack.m_41764_(1);
+								EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+								if (itemstack.m_41788_())
+									_setstack.m_41714_(itemstack.m_41786_());
 								ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 							}
 						}

@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
@@ -18,9 +19,9 @@ public class CopperhoeLorsqueLoutilEstDansLaMainProcedure {
 		if (entity == null)
 			return;
 		// The handoff is cleared on every call, before the m_20071_ check. A value set below
-		// therefore lasts only until this procedure runs again.
-		BetterupdateModVariables.dura_pickaxe = 0;
-		BetterupdateModVariables.dura_pickaxe_verif = false;
+		// therefore lasts only until this procedure runs again for the same holder.
+		entity.getPersistentData().m_128347_("dura_pickaxe", 0);
+		entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 		if (entity.m_20071_()) {
 			if ((itemstack.m_41784_().m_128459_("oxidation")) == 0) {
 				// The counter is rearmed before the item check, giving one step every 10 to 100
@@ -31,82 +32,100 @@ public class CopperhoeLorsqueLoutilEstDansLaMainProcedure {
 					// most one swap happens per step. Example: at 60 the hoe becomes STEP_1 with
 					// dura_pickaxe = 60. At 130 it skips straight to STEP_4.
 					if ((itemstack.m_41773_()) >= 50 && (itemstack.m_41773_()) < (80)) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
 							// This removes one item of this type from the inventory, matched by
-							// item rather than by this exact stack.
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							// identity: this exact stack.
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if ((itemstack.m_41773_()) >= 80 && (itemstack.m_41773_()) < (105)) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_2.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if ((itemstack.m_41773_()) >= 105 && (itemstack.m_41773_()) < (125)) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_3.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if ((itemstack.m_41773_()) >= 125 && (itemstack.m_41773_()) < (135)) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if ((itemstack.m_41773_()) >= 135 && (itemstack.m_41773_()) < (142)) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_5.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
 					if ((itemstack.m_41773_()) >= 142 && (itemstack.m_41773_()) < (150)) {
-						BetterupdateModVariables.dura_pickaxe = itemstack.m_41773_();
-						BetterupdateModVariables.dura_pickaxe_verif = true;
+						entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
+						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_LAST.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}
@@ -121,14 +140,17 @@ public class CopperhoeLorsqueLoutilEstDansLaMainProcedure {
 					}
 					// Reaching exactly 50 through the increment swaps without a handoff, so STEP_1
 					// starts from its own base.
-					if (itemstack.m_41773_() == 50) {
+					if (!itemstack.m_41619_() && itemstack.m_41773_() == 50) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_1.get());
 							_setstack.m_41764_(1);
+							EnchantmentHelper.m_44865_(EnchantmentHelper.m_44831_(itemstack), _setstack);
+							if (itemstack.m_41788_())
+								_setstack.m_41714_(itemstack.m_41786_());
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag (host stub): named doubles, a missing one reads 0.
+// Stand-in for Minecraft's CompoundTag (host stub): named doubles and booleans, a missing one reads 0 or false.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -13,6 +13,14 @@ public class CompoundTag {
 
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
+	}
+
+	public boolean m_128471_(String key) {
+		return m_128459_(key) != 0;
+	}
+
+	public void m_128379_(String key, boolean value) {
+		m_128347_(key, value ? 1 : 0);
 	}
 
 	@Override

@@ -1,13 +1,15 @@
-// Stand-in for Minecraft's Entity (host stub): a level, a position and the wet flag the host sets.
+// Stand-in for Minecraft's Entity (host stub): a level, a position, the wet flag the host sets, persistent data.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public class Entity {
 	private final Level level;
 	private double x, y, z;
 	private boolean wet;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(Level level) {
 		this.level = level;
@@ -24,6 +26,10 @@ public class Entity {
 	/** In water, rain or a bubble column: the flag the host sets. */
 	public boolean m_20071_() {
 		return wet;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public void setWet(boolean wet) {

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's ItemStack (host stub): an item with a count, damage and a tag.
+// Stand-in for Minecraft's ItemStack (host stub): an item with a count, damage, a tag and a custom name.
 package net.minecraft.world.item;
 
 import java.util.Objects;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.ItemLike;
@@ -14,6 +15,7 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private CompoundTag tag;
+	private Component hoverName;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -73,6 +75,19 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
+	}
+
+	public boolean m_41788_() {
+		return hoverName != null;
+	}
+
+	/** The custom name, else the item's name. */
+	public Component m_41786_() {
+		return hoverName != null ? hoverName : Component.m_237115_(String.valueOf(m_41720_()));
+	}
+
+	public void m_41714_(Component name) {
+		hoverName = name;
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {

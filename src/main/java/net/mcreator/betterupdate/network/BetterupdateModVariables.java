@@ -10,19 +10,9 @@ public class BetterupdateModVariables {
 	public static void init(FMLCommonSetupEvent event) {
 	}
 
-	/**
+	/*
 	 * Hand-off between procedures. dura_* holds the damage of a stack being swapped out, and
 	 * dura_*_verif marks it as set. The procedures keep them under these names in each holder's
-	 * persistent data, one slot per tool kind and holder; these static fields are no longer read.
+	 * persistent data, one slot per tool kind and holder.
 	 */
-	public static double dura_sword = 0;
-	public static boolean dura_sword_verif = false;
-	public static double dura_pickaxe = 0;
-	public static boolean dura_pickaxe_verif = false;
-	public static double dura_axe = 0;
-	public static boolean dura_axe_verif = false;
-	public static double dura_shovel = 0;
-	public static boolean dura_shovel_verif = false;
-	public static double dura_hoe = 0;
-	public static boolean dura_hoe_verif = false;
 }

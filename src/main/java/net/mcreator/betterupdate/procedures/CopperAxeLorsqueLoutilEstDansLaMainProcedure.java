@@ -40,7 +40,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 							ItemStack _stktoremove = itemstack;
 							// Removes one item matched by identity: this exact
 							// stack.
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_1.get());
@@ -56,7 +56,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_2.get());
@@ -72,7 +72,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_3.get());
@@ -88,7 +88,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_4.get());
@@ -104,7 +104,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_5.get());
@@ -120,7 +120,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_axe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEPLAST.get());
@@ -145,7 +145,7 @@ public class CopperAxeLorsqueLoutilEstDansLaMainProcedure {
 					if (!itemstack.m_41619_() && itemstack.m_41773_() == 50) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (1), _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_AXE_OXIDATIONSTEP_1.get());

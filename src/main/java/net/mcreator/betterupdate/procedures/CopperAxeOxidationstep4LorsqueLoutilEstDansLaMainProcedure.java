@@ -37,7 +37,7 @@ public class CopperAxeOxidationstep4LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = (itemstack);
-								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_axe")), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_axe"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}

@@ -23,7 +23,7 @@ public class CopperPickaxeOxidationStep5LorsqueLoutilEstDansLaMainProcedure {
 			// is it refilled with a random 10–100 and the stage logic run. Exact equality works
 			// because the refill is whole and each step is 1.
 			if ((itemstack.m_41784_().m_128459_("oxidation")) == 0) {
-				itemstack.m_41784_().m_128347_("oxidation", (float) Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_5.get()) {
 					// A value of 0 marks a stack just handed over. It starts at 135 unless the
 					// previous stage left a value in dura_pickaxe, which is used here and then
@@ -45,14 +45,14 @@ public class CopperPickaxeOxidationStep5LorsqueLoutilEstDansLaMainProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// This records the current value before swapping, so STEP_LAST resumes
 						// from it rather than from 142.
 						if ((itemstack).m_41773_() >= 142 && (itemstack).m_41773_() < 150) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());

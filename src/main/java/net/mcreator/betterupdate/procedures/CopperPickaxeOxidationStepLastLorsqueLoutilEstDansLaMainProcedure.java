@@ -21,7 +21,7 @@ public class CopperPickaxeOxidationStepLastLorsqueLoutilEstDansLaMainProcedure {
 			// Same countdown as the other stages: the logic below runs only when the tag reaches
 			// 0, then waits another 10–100 calls.
 			if ((itemstack.m_41784_().m_128459_("oxidation")) == 0) {
-				itemstack.m_41784_().m_128347_("oxidation", (float) Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_LAST.get()) {
 					// A fresh stack starts at 142, the bound at which STEP_5 hands over without a
 					// carry, unless dura_pickaxe holds a carried value.
@@ -42,7 +42,7 @@ public class CopperPickaxeOxidationStepLastLorsqueLoutilEstDansLaMainProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {

@@ -22,7 +22,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 			// The "oxidation" tag is a countdown. Each call lowers it by 1, and only at exactly 0
 			// is it refilled with a random 10–100 and the stage logic run.
 			if ((itemstack.m_41784_().m_128459_("oxidation")) == 0) {
-				itemstack.m_41784_().m_128347_("oxidation", (float) Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_1.get()) {
 					// A value of 0 marks a fresh stack. It starts at 50 unless a previous swap
 					// left a value in dura_pickaxe.
@@ -46,7 +46,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
@@ -54,7 +54,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 						// not overlap, so at most one fires. For example, 110 yields STEP_3 with
 						// dura_pickaxe set to 110, and STEP_3 resumes at 110.
 						if ((itemstack).m_41773_() >= 80 && (itemstack).m_41773_() < 105) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							// The predicate compares the stack itself, so only the held stack in the
 							// inventory matches. The count passed is 1.
@@ -70,7 +70,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 105 && (itemstack).m_41773_() < 125) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
@@ -84,7 +84,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 125 && (itemstack).m_41773_() < 135) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
@@ -98,7 +98,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 135 && (itemstack).m_41773_() < 142) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
@@ -112,7 +112,7 @@ public class CopperPickaxeStep1LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 142 && (itemstack).m_41773_() < 150) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());

@@ -21,7 +21,7 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 			// Countdown gate: the logic below runs only when the tag reaches 0, after which the
 			// tag is refilled with 10–100.
 			if ((itemstack.m_41784_().m_128459_("oxidation")) == 0) {
-				itemstack.m_41784_().m_128347_("oxidation", (float) Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
+				itemstack.m_41784_().m_128347_("oxidation", Mth.m_216271_(RandomSource.m_216327_(), 10, 100));
 				if ((itemstack).m_41720_() == BetterupdateModItems.COPPER_PICKAXE_OXIDATION_STEP_2.get()) {
 					// A fresh stack starts at 80, the bound at which STEP_1 hands over without a
 					// carry, unless dura_pickaxe carries a value.
@@ -42,14 +42,14 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 									_ist.m_41721_(0);
 								}
 							}
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) 0);
+							entity.getPersistentData().m_128347_("dura_pickaxe", 0);
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", false);
 						}
 					} else {
 						// These are the same windows as in STEP_1 minus the STEP_2 one, so a value
 						// below 105 only gets the increment.
 						if ((itemstack).m_41773_() >= 105 && (itemstack).m_41773_() < 125) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
@@ -63,7 +63,7 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 125 && (itemstack).m_41773_() < 135) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
@@ -77,7 +77,7 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 135 && (itemstack).m_41773_() < 142) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
@@ -91,7 +91,7 @@ public class CopperPickaxeStep2LorsqueLoutilEstDansLaMainProcedure {
 							}
 						}
 						if ((itemstack).m_41773_() >= 142 && (itemstack).m_41773_() < 150) {
-							entity.getPersistentData().m_128347_("dura_pickaxe", (float) (itemstack).m_41773_());
+							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
 								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());

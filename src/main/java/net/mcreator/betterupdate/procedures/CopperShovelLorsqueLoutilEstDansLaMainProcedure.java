@@ -41,7 +41,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 							// The predicate compares the stack itself, so only the held stack
 							// can be the one removed. Removing before giving frees a slot for the
 							// new item.
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_1.get());
@@ -57,7 +57,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_2.get());
@@ -73,7 +73,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_3.get());
@@ -89,7 +89,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_4.get());
@@ -105,7 +105,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_5.get());
@@ -121,7 +121,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 						entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_LAST.get());
@@ -145,7 +145,7 @@ public class CopperShovelLorsqueLoutilEstDansLaMainProcedure {
 					if (!itemstack.m_41619_() && itemstack.m_41773_() == 50) {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = itemstack;
-							_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) 1, _player.f_36095_.m_39730_());
+							_player.m_150109_().m_36022_(p -> _stktoremove == p, 1, _player.f_36095_.m_39730_());
 						}
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPER_SHOVEL_OXIDATION_STEP_1.get());

@@ -34,7 +34,7 @@ public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_sword")), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_sword"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
@@ -48,7 +48,7 @@ public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
 						if (itemstack.m_41773_() == 149) {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
@@ -66,7 +66,7 @@ public class CopperSwordOxydationStepLastLorsqueLoutilEstDansLaMainProcedure {
 							ItemStack _ist = itemstack;
 							// Every step adds one point. When m_220157_ returns true, the stack is
 							// shrunk by one and its value is set back to 0.
-							if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}

@@ -38,7 +38,7 @@ public class CopperSwordOxydationstep1LorsqueLoutilEstDansLaMainProcedure {
 						} else {
 							{
 								ItemStack _ist = itemstack;
-								if (_ist.m_220157_((int) (entity.getPersistentData().m_128459_("dura_sword")), RandomSource.m_216327_(), null)) {
+								if (_ist.m_220157_((int) entity.getPersistentData().m_128459_("dura_sword"), RandomSource.m_216327_(), null)) {
 									_ist.m_41774_(1);
 									_ist.m_41721_(0);
 								}
@@ -137,7 +137,7 @@ public class CopperSwordOxydationstep1LorsqueLoutilEstDansLaMainProcedure {
 						{
 							ItemStack _ist = itemstack;
 							// This runs after any swap above, on the same itemstack reference.
-							if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
+							if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 								_ist.m_41774_(1);
 								_ist.m_41721_(0);
 							}

@@ -133,7 +133,7 @@ public class CopperhoeLorsqueLoutilEstDansLaMainProcedure {
 						ItemStack _ist = itemstack;
 						// One point is added on every step, even after a swap. When m_220157_
 						// returns true, the stack is shrunk by one and reset to 0.
-						if (_ist.m_220157_((int) (1), RandomSource.m_216327_(), null)) {
+						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
 							_ist.m_41774_(1);
 							_ist.m_41721_(0);
 						}

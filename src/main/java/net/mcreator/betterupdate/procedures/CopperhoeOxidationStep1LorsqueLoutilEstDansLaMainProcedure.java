@@ -57,7 +57,7 @@ public class CopperhoeOxidationStep1LorsqueLoutilEstDansLaMainProcedure {
 							// Matches on the stack itself, so this stack is removed, not
 							// another item of this kind.
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_2.get());
 								_setstack.m_41764_(1);
@@ -76,7 +76,7 @@ public class CopperhoeOxidationStep1LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);
@@ -90,7 +90,7 @@ public class CopperhoeOxidationStep1LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
@@ -104,7 +104,7 @@ public class CopperhoeOxidationStep1LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
@@ -118,7 +118,7 @@ public class CopperhoeOxidationStep1LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
@@ -140,7 +140,7 @@ public class CopperhoeOxidationStep1LorsqueLoutilEstDansLaMainProcedure {
 						// its own default of 80, the same number.
 						if (!itemstack.m_41619_() && itemstack.m_41773_() == 80) {
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_2.get());
 								_setstack.m_41764_(1);

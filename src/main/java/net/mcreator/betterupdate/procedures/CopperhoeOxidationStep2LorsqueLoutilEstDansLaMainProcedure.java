@@ -58,7 +58,7 @@ public class CopperhoeOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 							// Removes one item of this kind by identity: this very
 							// stack.
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);
@@ -75,7 +75,7 @@ public class CopperhoeOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
@@ -89,7 +89,7 @@ public class CopperhoeOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
@@ -103,7 +103,7 @@ public class CopperhoeOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
@@ -124,7 +124,7 @@ public class CopperhoeOxidationStep2LorsqueLoutilEstDansLaMainProcedure {
 						// fresh STEP_3 item uses its default 105, the same boundary.
 						if (!itemstack.m_41619_() && itemstack.m_41773_() == 105) {
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_3.get());
 								_setstack.m_41764_(1);

@@ -57,7 +57,7 @@ public class CopperhoeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 							// Removes one item of this kind by identity: this very
 							// stack.
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);
@@ -73,7 +73,7 @@ public class CopperhoeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_5.get());
 								_setstack.m_41764_(1);
@@ -87,7 +87,7 @@ public class CopperhoeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 							entity.getPersistentData().m_128347_("dura_pickaxe", itemstack.m_41773_());
 							entity.getPersistentData().m_128379_("dura_pickaxe_verif", true);
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_LAST.get());
 								_setstack.m_41764_(1);
@@ -108,7 +108,7 @@ public class CopperhoeOxidationStep3LorsqueLoutilEstDansLaMainProcedure {
 						// the fresh STEP_4 item falls back to 125.
 						if (!itemstack.m_41619_() && itemstack.m_41773_() == 125) {
 							if (entity instanceof Player _player)
-								_player.m_150109_().m_36022_(p -> itemstack == p, (int) 1, _player.f_36095_.m_39730_());
+								_player.m_150109_().m_36022_(p -> itemstack == p, 1, _player.f_36095_.m_39730_());
 							if (entity instanceof Player _player) {
 								ItemStack _setstack = new ItemStack(BetterupdateModItems.COPPERHOE_OXIDATION_STEP_4.get());
 								_setstack.m_41764_(1);

@@ -7,7 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class FilledamethysteenergizerMiseAJourDuTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double recharge = 0;
 		if (world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 			// Moon phase 0: charges under an open sky at full moon
 			if (world.m_6042_().m_63936_(world.m_8044_()) == 0) {

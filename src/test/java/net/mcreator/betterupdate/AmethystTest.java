@@ -31,7 +31,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 14, 15, 16 and 18: the energizers, the evolved-stuff block and the amethyst gear.
+ * The energizers, the evolved-stuff block and the amethyst gear.
  */
 class AmethystTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

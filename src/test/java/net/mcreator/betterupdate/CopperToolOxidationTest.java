@@ -23,8 +23,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 3 to 8 and 12: copper tools held by a wet player oxidize step by step, and step and oxidized
- * tools put the oxidation effect on the mobs they hit.
+ * Copper tools held by a wet player oxidize step by step, and step and oxidized tools put the
+ * oxidation effect on the mobs they hit.
  */
 class CopperToolOxidationTest {
 	/** For each step, the damage at which it swaps to the next: the first of the next step's band. */
@@ -43,17 +43,17 @@ class CopperToolOxidationTest {
 	 */
 	@SafeVarargs
 	private static void chain(RegistryObject<Item>... chain) {
-		// Damage 93 lies in the step 2 band: a's step 2 tool takes the 93 over, though b holds a plain
-		// tool and c a fresh step 2 tool, which takes its own base damage, in between.
-		ServerPlayer a = Host.player(true, chain[0].get(), 93);
-		ServerPlayer b = Host.player(false, chain[0].get(), 0);
-		ServerPlayer c = Host.player(true, chain[2].get(), 0);
-		a.tick();
-		c.tick();
-		b.tick();
-		a.tick();
-		assertEquals(80, c.m_150109_().m_36056_().m_41773_());
-		assertEquals(93, a.m_150109_().m_36056_().m_41773_());
+		// Damage 93 lies in the step 2 band: the worn tool's step 2 takes the 93 over, though a dry
+		// player's plain tool and a fresh step 2 tool, which takes its own base damage, tick in between.
+		ServerPlayer worn = Host.player(true, chain[0].get(), 93);
+		ServerPlayer dry = Host.player(false, chain[0].get(), 0);
+		ServerPlayer fresh = Host.player(true, chain[2].get(), 0);
+		worn.tick();
+		fresh.tick();
+		dry.tick();
+		worn.tick();
+		assertEquals(80, fresh.m_150109_().m_36056_().m_41773_());
+		assertEquals(93, worn.m_150109_().m_36056_().m_41773_());
 		// At each step's swap damage, a held enchanted and named tool with a twin in slot 0: the held
 		// one alone becomes the next step, once, with its damage, enchantments and name.
 		for (int s = 0; s + 1 < chain.length; s++) {

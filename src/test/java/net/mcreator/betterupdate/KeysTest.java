@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * Job 17: the keys go to the server as messages and act on the server player.
+ * The keys go to the server as messages and act on the server player.
  */
 class KeysTest {
 	@BeforeAll

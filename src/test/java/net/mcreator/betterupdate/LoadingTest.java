@@ -33,7 +33,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 and 2, and the server work queue: what loading the mod through the host leaves behind.
+ * What loading the mod through the host leaves behind: the registries, the subscribers, the
+ * creative tabs and the server work queue.
  */
 class LoadingTest {
 	@BeforeAll

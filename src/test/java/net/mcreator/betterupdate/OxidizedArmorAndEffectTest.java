@@ -25,8 +25,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 9, 10, 11 and 13: the copper ingot and the oxidized armor in the wet, armor that oxidizes its
- * attackers, and what the oxidation effect does when it starts.
+ * The copper ingot and the oxidized armor in the wet, armor that oxidizes its attackers, and what
+ * the oxidation effect does when it starts.
  */
 class OxidizedArmorAndEffectTest {
 	@BeforeAll

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf (host stub): the int reads and writes go to a netty buffer.
+// Stand-in for Minecraft's FriendlyByteBuf (host stub): the int and byte reads and writes go to a netty buffer.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent (host stub): fired on the mod bus once for each registry.
+// Stand-in for Forge's RegisterEvent (host stub): fired on the mod bus once for each registry the mod fills.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect (host stub): a category, a colour and the start hook.
+// Stand-in for Minecraft's MobEffect (host stub): a category and the start hook; the colour is not kept.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -27,9 +27,9 @@ public class SimpleChannel {
 	/** Encodes the message with its index, then the server side decodes and handles it for the local player's server player. */
 	public <M> void sendToServer(M message) {
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		Message<?> type = byType.get(message.getClass());
-		buffer.writeByte(type.index());
-		type.encode(message, buffer);
+		Message<?> registration = byType.get(message.getClass());
+		buffer.writeByte(registration.index());
+		registration.encode(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().serverPlayer);
 		byIndex.get((int) buffer.readByte()).handle(buffer, context);
 		context.runWork();
